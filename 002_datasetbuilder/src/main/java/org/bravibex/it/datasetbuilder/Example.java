@@ -101,20 +101,22 @@ public class Example {
 		// is written.
 		ProjectModel projectModel = yamlMapper.readValue("""
 			_kind: Project
+			projectId: -1
 			name: "pro"
 			createdOn: "2012-02-01"
 			createdBy: "DBU"
 			testCaseLibraryNodes:
 			  - _kind: StandardTestCase
-			    id: -1
+			    tclnId: -1
 			    name: "test1"
 			    steps:
 			      - _kind: ActionTestStep
+			        stepId: -1
 			  - _kind: StandardTestCase
-			    id: -2
+			    tclnId: -2
 			    steps:
 			      - _kind: CallTestStep
-			        id: -1
+			        stepId: -2
 			        calledTestCaseId: -1
 			""", ProjectModel.class);
 		String[] result3 = DatasetBuilder.build(ProjectMapper.toDatasetData(projectModel));

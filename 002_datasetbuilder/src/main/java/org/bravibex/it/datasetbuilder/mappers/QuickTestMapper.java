@@ -9,7 +9,6 @@ import org.bravibex.it.datasetbuilder.rowbuilders.AttachmentListRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.IssueListRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.IssueRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.QuickTestNoteRow;
-import org.bravibex.it.datasetbuilder.rowbuilders.QuickTestRow;
 
 public final class QuickTestMapper {
 
@@ -28,10 +27,6 @@ public final class QuickTestMapper {
 		// generate ids for the sub rows required in the returned dataset too.
 		Long attachmentListId = AttachmentListRow.sequence.nextId();
 		Long issueListId = IssueListRow.sequence.nextId();
-		// The quick test id is drawn before its row is built and is not passed to
-		// getQuickTestTableRow here; notes below reference it, so it must come from the same
-		// sequence the quick test row uses.
-		Long quickTestId = QuickTestRow.sequence.nextId();
 
 		// add the dependent rows
 		datasetData.addTableRowInsert(
@@ -42,7 +37,7 @@ public final class QuickTestMapper {
 		);
 
 		// add the quick test
-		datasetData.addTableRowInsert(BuilderAdminWsEntities.getQuickTestTableRow(model, attachmentListId, issueListId));
+		datasetData.addTableRowInsert(BuilderAdminWsEntities.getQuickTestTableRow(model, null, attachmentListId, issueListId));
 
 		// add every issue, if any
 		if (model.getIssues() != null) {
@@ -58,7 +53,7 @@ public final class QuickTestMapper {
 				// Each note draws a fresh id; notes, unlike issues, have no null check, so a null
 				// note list throws.
 				Long noteId = QuickTestNoteRow.sequence.nextId();
-				datasetData.addTableRowInsert(BuilderExecutionWs.getQuickTestNoteTableRow(m, noteId, quickTestId));
+				datasetData.addTableRowInsert(BuilderExecutionWs.getQuickTestNoteTableRow(m, noteId, model.getQuickTestId()));
 			});
 
 		return datasetData;

@@ -123,6 +123,7 @@ public class SequenceGenerators {
 		ActionWordRow.sequence.reset();
 		CustomFieldOptionRow.sequence.reset();
 		QuickTestRow.sequence.reset();
+		QuickTestNoteRow.sequence.reset();
 		CoreGroupRow.sequence.reset();
 		ApiTokenRow.sequence.reset();
 		SingleUsePasswordRow.sequence.reset();

@@ -12,6 +12,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 		@JsonSubTypes.Type(value = CampaignFolderModel.class, name = "CampaignFolder"),
 		@JsonSubTypes.Type(value = CampaignModel.class, name = "Campaign"),
 		@JsonSubTypes.Type(value = SprintModel.class, name = "Sprint"),
+		@JsonSubTypes.Type(value = SprintGroupModel.class, name = "SprintGroup"),
 })
 public abstract class CampaignLibraryNodeModel extends ExecutionWorkspaceNodeModel {
 

@@ -25,6 +25,11 @@ public class CustomExportModel extends CustomReportLibraryNodeModel {
 		return _kind;
 	}
 
+	public CustomExportModel withCrlnId(Long crlnId) {
+		this.crlnId = crlnId;
+		return this;
+	}
+
 	public CustomExportModel withName(String name) {
 		this.name = name;
 		return this;

@@ -13,6 +13,8 @@ public class CustomFieldBindingModel {
      */
     protected List<Long> cufBindingIds = List.of();
     protected List<BindableEntity> boundEntities = List.of();
+    protected Long cfbId = null;
+    protected Long position = null;
 
     public static CustomFieldBindingModel customFieldBinding() {
         return new CustomFieldBindingModel();
@@ -55,6 +57,24 @@ public class CustomFieldBindingModel {
 
     public CustomFieldBindingModel withBoundEntities(BindableEntity ...boundEntities) {
         this.boundEntities = List.of(boundEntities);
+        return this;
+    }
+
+    public Long getCfbId() {
+        return cfbId;
+    }
+
+    public CustomFieldBindingModel withCfbId(Long cfbId) {
+        this.cfbId = cfbId;
+        return this;
+    }
+
+    public Long getPosition() {
+        return position;
+    }
+
+    public CustomFieldBindingModel withPosition(Long position) {
+        this.position = position;
         return this;
     }
 }

@@ -7,6 +7,7 @@ public class CustomFieldValueModel {
 
     protected String _kind;
     protected Long cufId;
+    protected Long cfvId = null;
     /**
      * Typed as Object, so any value is stored without a type check or conversion.
      */
@@ -26,6 +27,15 @@ public class CustomFieldValueModel {
 
     public CustomFieldValueModel withCufId(Long cufId) {
         this.cufId = cufId;
+        return this;
+    }
+
+    public Long getCfvId() {
+        return cfvId;
+    }
+
+    public CustomFieldValueModel withCfvId(Long cfvId) {
+        this.cfvId = cfvId;
         return this;
     }
 

@@ -22,6 +22,11 @@ public class CustomReportFolderModel extends CustomReportLibraryNodeModel {
 		return _kind;
 	}
 
+	public CustomReportFolderModel withCrlnId(Long crlnId) {
+		this.crlnId = crlnId;
+		return this;
+	}
+
 	public CustomReportFolderModel withName(String name) {
 		this.name = name;
 		return this;

@@ -22,6 +22,8 @@ public abstract class CustomReportLibraryNodeModel {
 
 	protected String _kind;
 
+	protected Long crlnId = null;
+
 	// The name has no default and stays null unless a subclass wither sets it.
 	protected String name;
 
@@ -35,6 +37,10 @@ public abstract class CustomReportLibraryNodeModel {
 
 	public String get_kind() {
 		return _kind;
+	}
+
+	public Long getCrlnId() {
+		return crlnId;
 	}
 
 	public String getName() {

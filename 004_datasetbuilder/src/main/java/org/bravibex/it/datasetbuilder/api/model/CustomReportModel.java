@@ -25,6 +25,11 @@ public class CustomReportModel extends CustomReportLibraryNodeModel {
 		return _kind;
 	}
 
+	public CustomReportModel withCrlnId(Long crlnId) {
+		this.crlnId = crlnId;
+		return this;
+	}
+
 	public CustomReportModel withName(String name) {
 		this.name = name;
 		return this;

@@ -12,6 +12,7 @@ public class DatasetModel {
      * through withValues(List).
      */
     protected List<String> values = List.of();
+    protected List<DatasetParamValueModel> paramValues = List.of();
 
     public static DatasetModel dataset() {
         return new DatasetModel();
@@ -54,6 +55,20 @@ public class DatasetModel {
 
     public DatasetModel withValues(String ...values) {
         this.values = List.of(values);
+        return this;
+    }
+
+    public List<DatasetParamValueModel> getParamValues() {
+        return paramValues;
+    }
+
+    public DatasetModel withParamValues(List<DatasetParamValueModel> paramValues) {
+        this.paramValues = paramValues;
+        return this;
+    }
+
+    public DatasetModel withParamValues(DatasetParamValueModel... paramValues) {
+        this.paramValues = List.of(paramValues);
         return this;
     }
 }

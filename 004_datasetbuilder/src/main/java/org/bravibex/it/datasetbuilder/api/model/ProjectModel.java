@@ -2,6 +2,8 @@ package org.bravibex.it.datasetbuilder.api.model;
 
 import java.util.List;
 
+import org.bravibex.it.datasetbuilder.ProjectType;
+
 /**
  * Fluent model of a project. Each with method assigns one field on this same mutable instance and
  * returns it, so calls chain and nothing is copied between steps.
@@ -59,6 +61,32 @@ public class ProjectModel extends AuditableModel {
     protected List<TestAutomationProjectModel> testAutomationProjects = List.of();
     protected Long taServerId = null;
     protected Long aiServerId = null;
+    protected Long attachmentListId = null;
+    protected List<AttachmentModel> attachments = List.of();
+    protected Long requirementLibraryId = null;
+    protected Long requirementLibraryAttachmentListId = null;
+    protected List<AttachmentModel> requirementLibraryAttachments = List.of();
+    protected Long testCaseLibraryId = null;
+    protected Long testCaseLibraryAttachmentListId = null;
+    protected List<AttachmentModel> testCaseLibraryAttachments = List.of();
+    protected Long campaignLibraryId = null;
+    protected Long campaignLibraryAttachmentListId = null;
+    protected List<AttachmentModel> campaignLibraryAttachments = List.of();
+    protected Long actionWordLibraryId = null;
+    protected Long actionWordLibraryAttachmentListId = null;
+    protected Long actionWordLibraryNodeId = null;
+    protected Long automationRequestLibraryId = null;
+    protected Long automationRequestLibraryAttachmentListId = null;
+    protected Long customReportLibraryId = null;
+    protected Long customReportLibraryAttachmentListId = null;
+    protected Long customReportLibraryNodeId = null;
+    protected ProjectType projectType = ProjectType.PROJECT;
+    protected String automatedSuiteCleanupPolicy = null;
+    protected List<Long> milestonePerimeterIds = List.of();
+    protected List<Long> cicdTriggerIds = List.of();
+    protected List<RemoteSyncModel> remoteSyncs = List.of();
+    protected List<LibraryPluginBindingModel> libraryPluginBindings = List.of();
+    protected List<String> disabledExecutionStatuses = List.of();
 
     /**
      * Starting point for chains such as project().withName(n).withMilestoneIds(1L, 2L). Every
@@ -405,6 +433,285 @@ public class ProjectModel extends AuditableModel {
 
     public ProjectModel withAiServerId(Long aiServerId) {
         this.aiServerId = aiServerId;
+        return this;
+    }
+
+    public Long getAttachmentListId() {
+        return attachmentListId;
+    }
+
+    public ProjectModel withAttachmentListId(Long attachmentListId) {
+        this.attachmentListId = attachmentListId;
+        return this;
+    }
+
+    public List<AttachmentModel> getAttachments() {
+        return attachments;
+    }
+
+    public ProjectModel withAttachments(List<AttachmentModel> attachments) {
+        this.attachments = attachments;
+        return this;
+    }
+
+    public ProjectModel withAttachments(AttachmentModel... attachments) {
+        this.attachments = List.of(attachments);
+        return this;
+    }
+
+    public Long getRequirementLibraryId() {
+        return requirementLibraryId;
+    }
+
+    public ProjectModel withRequirementLibraryId(Long requirementLibraryId) {
+        this.requirementLibraryId = requirementLibraryId;
+        return this;
+    }
+
+    public Long getRequirementLibraryAttachmentListId() {
+        return requirementLibraryAttachmentListId;
+    }
+
+    public ProjectModel withRequirementLibraryAttachmentListId(Long requirementLibraryAttachmentListId) {
+        this.requirementLibraryAttachmentListId = requirementLibraryAttachmentListId;
+        return this;
+    }
+
+    public List<AttachmentModel> getRequirementLibraryAttachments() {
+        return requirementLibraryAttachments;
+    }
+
+    public ProjectModel withRequirementLibraryAttachments(List<AttachmentModel> requirementLibraryAttachments) {
+        this.requirementLibraryAttachments = requirementLibraryAttachments;
+        return this;
+    }
+
+    public ProjectModel withRequirementLibraryAttachments(AttachmentModel... requirementLibraryAttachments) {
+        this.requirementLibraryAttachments = List.of(requirementLibraryAttachments);
+        return this;
+    }
+
+    public Long getTestCaseLibraryId() {
+        return testCaseLibraryId;
+    }
+
+    public ProjectModel withTestCaseLibraryId(Long testCaseLibraryId) {
+        this.testCaseLibraryId = testCaseLibraryId;
+        return this;
+    }
+
+    public Long getTestCaseLibraryAttachmentListId() {
+        return testCaseLibraryAttachmentListId;
+    }
+
+    public ProjectModel withTestCaseLibraryAttachmentListId(Long testCaseLibraryAttachmentListId) {
+        this.testCaseLibraryAttachmentListId = testCaseLibraryAttachmentListId;
+        return this;
+    }
+
+    public List<AttachmentModel> getTestCaseLibraryAttachments() {
+        return testCaseLibraryAttachments;
+    }
+
+    public ProjectModel withTestCaseLibraryAttachments(List<AttachmentModel> testCaseLibraryAttachments) {
+        this.testCaseLibraryAttachments = testCaseLibraryAttachments;
+        return this;
+    }
+
+    public ProjectModel withTestCaseLibraryAttachments(AttachmentModel... testCaseLibraryAttachments) {
+        this.testCaseLibraryAttachments = List.of(testCaseLibraryAttachments);
+        return this;
+    }
+
+    public Long getCampaignLibraryId() {
+        return campaignLibraryId;
+    }
+
+    public ProjectModel withCampaignLibraryId(Long campaignLibraryId) {
+        this.campaignLibraryId = campaignLibraryId;
+        return this;
+    }
+
+    public Long getCampaignLibraryAttachmentListId() {
+        return campaignLibraryAttachmentListId;
+    }
+
+    public ProjectModel withCampaignLibraryAttachmentListId(Long campaignLibraryAttachmentListId) {
+        this.campaignLibraryAttachmentListId = campaignLibraryAttachmentListId;
+        return this;
+    }
+
+    public List<AttachmentModel> getCampaignLibraryAttachments() {
+        return campaignLibraryAttachments;
+    }
+
+    public ProjectModel withCampaignLibraryAttachments(List<AttachmentModel> campaignLibraryAttachments) {
+        this.campaignLibraryAttachments = campaignLibraryAttachments;
+        return this;
+    }
+
+    public ProjectModel withCampaignLibraryAttachments(AttachmentModel... campaignLibraryAttachments) {
+        this.campaignLibraryAttachments = List.of(campaignLibraryAttachments);
+        return this;
+    }
+
+    public Long getActionWordLibraryId() {
+        return actionWordLibraryId;
+    }
+
+    public ProjectModel withActionWordLibraryId(Long actionWordLibraryId) {
+        this.actionWordLibraryId = actionWordLibraryId;
+        return this;
+    }
+
+    public Long getActionWordLibraryAttachmentListId() {
+        return actionWordLibraryAttachmentListId;
+    }
+
+    public ProjectModel withActionWordLibraryAttachmentListId(Long actionWordLibraryAttachmentListId) {
+        this.actionWordLibraryAttachmentListId = actionWordLibraryAttachmentListId;
+        return this;
+    }
+
+    public Long getActionWordLibraryNodeId() {
+        return actionWordLibraryNodeId;
+    }
+
+    public ProjectModel withActionWordLibraryNodeId(Long actionWordLibraryNodeId) {
+        this.actionWordLibraryNodeId = actionWordLibraryNodeId;
+        return this;
+    }
+
+    public Long getAutomationRequestLibraryId() {
+        return automationRequestLibraryId;
+    }
+
+    public ProjectModel withAutomationRequestLibraryId(Long automationRequestLibraryId) {
+        this.automationRequestLibraryId = automationRequestLibraryId;
+        return this;
+    }
+
+    public Long getAutomationRequestLibraryAttachmentListId() {
+        return automationRequestLibraryAttachmentListId;
+    }
+
+    public ProjectModel withAutomationRequestLibraryAttachmentListId(Long automationRequestLibraryAttachmentListId) {
+        this.automationRequestLibraryAttachmentListId = automationRequestLibraryAttachmentListId;
+        return this;
+    }
+
+    public Long getCustomReportLibraryId() {
+        return customReportLibraryId;
+    }
+
+    public ProjectModel withCustomReportLibraryId(Long customReportLibraryId) {
+        this.customReportLibraryId = customReportLibraryId;
+        return this;
+    }
+
+    public Long getCustomReportLibraryAttachmentListId() {
+        return customReportLibraryAttachmentListId;
+    }
+
+    public ProjectModel withCustomReportLibraryAttachmentListId(Long customReportLibraryAttachmentListId) {
+        this.customReportLibraryAttachmentListId = customReportLibraryAttachmentListId;
+        return this;
+    }
+
+    public Long getCustomReportLibraryNodeId() {
+        return customReportLibraryNodeId;
+    }
+
+    public ProjectModel withCustomReportLibraryNodeId(Long customReportLibraryNodeId) {
+        this.customReportLibraryNodeId = customReportLibraryNodeId;
+        return this;
+    }
+
+    public ProjectType getProjectType() {
+        return projectType;
+    }
+
+    public ProjectModel withProjectType(ProjectType projectType) {
+        this.projectType = projectType;
+        return this;
+    }
+
+    public String getAutomatedSuiteCleanupPolicy() {
+        return automatedSuiteCleanupPolicy;
+    }
+
+    public ProjectModel withAutomatedSuiteCleanupPolicy(String automatedSuiteCleanupPolicy) {
+        this.automatedSuiteCleanupPolicy = automatedSuiteCleanupPolicy;
+        return this;
+    }
+
+    public List<Long> getMilestonePerimeterIds() {
+        return milestonePerimeterIds;
+    }
+
+    public ProjectModel withMilestonePerimeterIds(List<Long> milestonePerimeterIds) {
+        this.milestonePerimeterIds = milestonePerimeterIds;
+        return this;
+    }
+
+    public ProjectModel withMilestonePerimeterIds(Long... milestonePerimeterIds) {
+        this.milestonePerimeterIds = List.of(milestonePerimeterIds);
+        return this;
+    }
+
+    public List<Long> getCicdTriggerIds() {
+        return cicdTriggerIds;
+    }
+
+    public ProjectModel withCicdTriggerIds(List<Long> cicdTriggerIds) {
+        this.cicdTriggerIds = cicdTriggerIds;
+        return this;
+    }
+
+    public ProjectModel withCicdTriggerIds(Long... cicdTriggerIds) {
+        this.cicdTriggerIds = List.of(cicdTriggerIds);
+        return this;
+    }
+
+    public List<RemoteSyncModel> getRemoteSyncs() {
+        return remoteSyncs;
+    }
+
+    public ProjectModel withRemoteSyncs(List<RemoteSyncModel> remoteSyncs) {
+        this.remoteSyncs = remoteSyncs;
+        return this;
+    }
+
+    public ProjectModel withRemoteSyncs(RemoteSyncModel... remoteSyncs) {
+        this.remoteSyncs = List.of(remoteSyncs);
+        return this;
+    }
+
+    public List<LibraryPluginBindingModel> getLibraryPluginBindings() {
+        return libraryPluginBindings;
+    }
+
+    public ProjectModel withLibraryPluginBindings(List<LibraryPluginBindingModel> libraryPluginBindings) {
+        this.libraryPluginBindings = libraryPluginBindings;
+        return this;
+    }
+
+    public ProjectModel withLibraryPluginBindings(LibraryPluginBindingModel... libraryPluginBindings) {
+        this.libraryPluginBindings = List.of(libraryPluginBindings);
+        return this;
+    }
+
+    public List<String> getDisabledExecutionStatuses() {
+        return disabledExecutionStatuses;
+    }
+
+    public ProjectModel withDisabledExecutionStatuses(List<String> disabledExecutionStatuses) {
+        this.disabledExecutionStatuses = disabledExecutionStatuses;
+        return this;
+    }
+
+    public ProjectModel withDisabledExecutionStatuses(String... disabledExecutionStatuses) {
+        this.disabledExecutionStatuses = List.of(disabledExecutionStatuses);
         return this;
     }
 

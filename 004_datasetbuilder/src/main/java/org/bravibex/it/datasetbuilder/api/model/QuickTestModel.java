@@ -26,6 +26,7 @@ public class QuickTestModel extends AuditableModel {
    */
   protected ExecutionStatus executionStatus = ExecutionStatus.READY;
   protected String description = "";
+  protected List<QuickTestNoteModel> quickTestNotes = List.of();
 
   public static QuickTestModel quickTest() {
     return new QuickTestModel();
@@ -127,6 +128,20 @@ public class QuickTestModel extends AuditableModel {
 
   public QuickTestModel withDescription(String description){
     this.description = description;
+    return this;
+  }
+
+  public List<QuickTestNoteModel> getQuickTestNotes() {
+    return quickTestNotes;
+  }
+
+  public QuickTestModel withQuickTestNotes(List<QuickTestNoteModel> quickTestNotes) {
+    this.quickTestNotes = quickTestNotes;
+    return this;
+  }
+
+  public QuickTestModel withQuickTestNotes(QuickTestNoteModel... quickTestNotes) {
+    this.quickTestNotes = List.of(quickTestNotes);
     return this;
   }
 }

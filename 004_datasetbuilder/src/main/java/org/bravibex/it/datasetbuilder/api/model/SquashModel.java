@@ -47,6 +47,8 @@ public class SquashModel {
   protected List<AutomatedTestModel> automatedTests = List.of();
   protected List<AutomatedSuiteModel> automatedSuites = List.of();
   protected List<AttachmentListModel> attachmentLists = List.of();
+  protected List<CicdTriggerModel> cicdTriggers = List.of();
+  protected List<SingleUsePasswordModel> singleUsePasswords = List.of();
 
   /**
    * return an initialized SquashModel struct
@@ -504,6 +506,34 @@ public class SquashModel {
 
   public SquashModel withAttachmentLists(AttachmentListModel... attachmentLists) {
     this.attachmentLists = List.of(attachmentLists);
+    return this;
+  }
+
+  public List<CicdTriggerModel> getCicdTriggers() {
+    return cicdTriggers;
+  }
+
+  public SquashModel withCicdTriggers(List<CicdTriggerModel> cicdTriggers) {
+    this.cicdTriggers = cicdTriggers;
+    return this;
+  }
+
+  public SquashModel withCicdTriggers(CicdTriggerModel... cicdTriggers) {
+    this.cicdTriggers = List.of(cicdTriggers);
+    return this;
+  }
+
+  public List<SingleUsePasswordModel> getSingleUsePasswords() {
+    return singleUsePasswords;
+  }
+
+  public SquashModel withSingleUsePasswords(List<SingleUsePasswordModel> singleUsePasswords) {
+    this.singleUsePasswords = singleUsePasswords;
+    return this;
+  }
+
+  public SquashModel withSingleUsePasswords(SingleUsePasswordModel... singleUsePasswords) {
+    this.singleUsePasswords = List.of(singleUsePasswords);
     return this;
   }
 }

@@ -20,7 +20,7 @@ import tools.jackson.databind.node.ObjectNode;
  */
 public class JsonSchemaGenerator {
 
-  private static final String DISCRIMINATOR_NAME = "kind";
+  private static final String DISCRIMINATOR_NAME = "_kind";
   private static final String DEFINITIONS = "#/definitions/";
   private static final String TYPE = "type";
   private static final String REF = "$ref";
@@ -53,7 +53,7 @@ public class JsonSchemaGenerator {
       .filter(Entity::isRoot).findFirst()
       .orElseThrow(() -> new IllegalStateException("Root entity not found"));
 
-    // The top-level document carries no "kind" constant.
+    // The top-level document carries no "_kind" constant.
     ObjectNode properties = generateProperties(rootEntity, false);
     // This copies "type", "properties" and "required" into the root schema, replacing any existing
     // keys with those names.
@@ -85,7 +85,6 @@ public class JsonSchemaGenerator {
 
   private ObjectNode generateTypeDefinition(Entity type) {
     ObjectNode schema = mapper.createObjectNode();
-    schema.put("additionalProperties", false);
     // An abstract type validates as exactly one of its direct subtypes. Without subtypes, nothing
     // could match, so generation fails.
     if (type.isAbstract()) {
@@ -103,6 +102,7 @@ public class JsonSchemaGenerator {
           })
         .forEach(oneOf::add);
     } else {
+      schema.put("additionalProperties", false);
       schema.put(TYPE, "object");
       ObjectNode properties = generateProperties(type);
       schema.setAll(properties);
@@ -121,7 +121,7 @@ public class JsonSchemaGenerator {
     ObjectNode properties = schema.putObject("properties");
     ArrayNode required = schema.putArray("required");
 
-    // Concrete definitions pin "kind" to the entity name. It is not added to "required".
+    // Concrete definitions pin "_kind" to the entity name. It is not added to "required".
     if (!type.isAbstract() && includeDiscriminator) {
       ObjectNode typeProperty = properties.putObject(DISCRIMINATOR_NAME);
       typeProperty.put("const", type.name());

@@ -1,0 +1,8 @@
+package org.bravibex.tm.domain.campaign;
+
+/**
+ * The status of a campaign.
+ */
+public enum CampaignStatus {
+	UNDEFINED
+}

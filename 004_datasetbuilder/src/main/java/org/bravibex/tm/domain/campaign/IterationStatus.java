@@ -1,0 +1,8 @@
+package org.bravibex.tm.domain.campaign;
+
+/**
+ * The status of an iteration.
+ */
+public enum IterationStatus {
+	UNDEFINED
+}

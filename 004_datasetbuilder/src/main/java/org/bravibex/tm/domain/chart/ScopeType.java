@@ -1,0 +1,8 @@
+package org.bravibex.tm.domain.chart;
+
+/**
+ * The kind of scope a custom chart covers.
+ */
+public enum ScopeType {
+	PROJECTS
+}

@@ -1,0 +1,8 @@
+package org.bravibex.tm.domain.milestone;
+
+/**
+ * The range of a milestone.
+ */
+public enum MilestoneRange {
+	GLOBAL
+}
