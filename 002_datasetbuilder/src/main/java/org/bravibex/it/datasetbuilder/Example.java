@@ -80,6 +80,9 @@ public class Example {
 		// written, while [1] and [2] are discarded.
 		String[] result2 = DatasetBuilder.build(ProjectMapper.toDatasetData(ProjectModel.project()
 			.withProjectId(-1L)
+			.withName("pro")
+			.withCreatedOn("2012-02-01")
+			.withCreatedBy("DBU")
 			.withTestCaseLibraryNodes(
 				StandardTestCaseModel.standardTestCase()
 					.withTclnId(-1L)

@@ -19,6 +19,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+
 import tools.jackson.databind.JsonNode;
 import tools.jackson.databind.json.JsonMapper;
 
@@ -107,8 +109,9 @@ class MainTest {
         }
         assertEquals(List.of("CircleModel.java", "PolygonModel.java", "ShapeModel.java", "SquashModel.java"),
             sources.stream().map(source -> source.getFileName().toString()).toList());
+        String annotations = Path.of(JsonSubTypes.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
         int status = ToolProvider.getSystemJavaCompiler().run(null, null, null, Stream.concat(
-            Stream.of("-d", dir.resolve("classes").toString(), "-cp", System.getProperty("java.class.path")),
+            Stream.of("-d", dir.resolve("classes").toString(), "-cp", annotations),
             sources.stream().map(Path::toString)).toArray(String[]::new));
         assertEquals(0, status);
     }

@@ -16,6 +16,7 @@ import org.bravibex.it.datasetbuilder.api.model.ActionWordModel;
 import org.bravibex.it.datasetbuilder.api.model.ActionWordParameterValueModel;
 import org.bravibex.it.datasetbuilder.api.model.AutomatedExecutionExtenderModel;
 import org.bravibex.it.datasetbuilder.api.model.AutomatedSuiteModel;
+import org.bravibex.it.datasetbuilder.api.model.AutomatedTestModel;
 import org.bravibex.it.datasetbuilder.api.model.AutomationRequestModel;
 import org.bravibex.it.datasetbuilder.api.model.CallTestStepModel;
 import org.bravibex.it.datasetbuilder.api.model.CampaignFolderModel;
@@ -84,6 +85,7 @@ class ProjectEntityBuildersTest {
         StandardTestCaseModel standard = StandardTestCaseModel.standardTestCase().withTclnId(101L).withName("standard tc")
             .withReference("REF-101").withMilestoneIds(List.of(900L)).withRequirementVersionIds(List.of(800L))
             .withAutomationRequest(AutomationRequestModel.automationRequest().withId(950L))
+            .withAutomatedTest(AutomatedTestModel.automatedTest().withId(960L).withName("auto").withTaProjectId(970L))
             .withParameters(List.of(ParameterModel.parameter().withParamId(500L).withName("user")))
             .withDatasets(List.of(DatasetModel.dataset().withDatasetId(501L).withName("ds1").withValues(List.of("alice"))))
             .withSteps(List.of(
@@ -101,6 +103,8 @@ class ProjectEntityBuildersTest {
             .withScript("Feature: f");
         ExploratoryTestCaseModel exploratory = ExploratoryTestCaseModel.exploratoryTestCase().withTclnId(104L)
             .withName("explo tc").withCharter("explore").withSessionDuration(30).withReference("REF-104");
+        // The root mapper looks up only root test cases for test plan items and calls, so the folder
+        // holds the one test case nothing refers to.
         TestCaseFolderModel folder = TestCaseFolderModel.testCaseFolder().withTclnId(100L).withName("tc folder")
             .withNodes(List.of(StandardTestCaseModel.standardTestCase().withTclnId(106L).withName("library word user")
                 .withSteps(List.of(KeywordTestStepModel.keywordTestStep().withStepId(206L).withKeyword(Keyword.THEN)
@@ -217,8 +221,9 @@ class ProjectEntityBuildersTest {
         assertColumns(row(inserts, "SCRIPTED_TEST_CASE", "TCLN_ID", 103), "SCRIPT", "Feature: f");
         assertColumns(row(inserts, "EXPLORATORY_TEST_CASE", "TCLN_ID", 104), "CHARTER", "explore", "SESSION_DURATION", 30);
 
-        // The automation request is set by the update, not by the insert.
-        assertColumns(row(data.tableRowUpdate(), "TEST_CASE", "TCLN_ID", 101), "AUTOMATION_REQUEST_ID", 950);
+        // The automation request and automated test are set by the update, not by the insert.
+        assertColumns(row(data.tableRowUpdate(), "TEST_CASE", "TCLN_ID", 101), "AUTOMATION_REQUEST_ID", 950, "TA_TEST", 960);
+        assertColumns(row(inserts, "AUTOMATED_TEST", "TEST_ID", 960), "NAME", "auto", "PROJECT_ID", 970);
         assertColumns(row(inserts, "AUTOMATION_REQUEST", "AUTOMATION_REQUEST_ID", 950), "PROJECT_ID", PROJECT);
         assertRowExists(inserts, "AUTOMATION_REQUEST_LIBRARY_CONTENT", "LIBRARY_ID", ARL, "CONTENT_ID", 950);
         assertRowExists(inserts, "MILESTONE_TEST_CASE", "MILESTONE_ID", 900, "TEST_CASE_ID", 101);
@@ -255,10 +260,10 @@ class ProjectEntityBuildersTest {
         assertColumns(row(inserts, "ACTION_WORD", "ACTION_WORD_ID", actionWordId), "TOKEN", "TP-I log in as-", "PROJECT_ID", PROJECT);
         assertColumns(row(inserts, "ACTION_WORD_LIBRARY_NODE", "ENTITY_ID", actionWordId), "AWL_ID", AWL,
             "ENTITY_TYPE", "ACTION_WORD", "NAME", "I log in as \"admin\"");
-        List<String> fragments = rows(inserts, "ACTION_WORD_FRAGMENT").stream()
-            .filter(fragment -> actionWordId.equals(fragment.get("ACTION_WORD_ID")))
-            .map(fragment -> fragment.get("ACTION_WORD_FRAGMENT_ID")).toList();
-        assertEquals(2, fragments.size());
+        List<Map<String, String>> fragmentRows = rows(inserts, "ACTION_WORD_FRAGMENT").stream()
+            .filter(fragment -> actionWordId.equals(fragment.get("ACTION_WORD_ID"))).toList();
+        assertEquals(List.of("0", "1"), fragmentRows.stream().map(fragment -> fragment.get("FRAGMENT_ORDER")).toList());
+        List<String> fragments = fragmentRows.stream().map(fragment -> fragment.get("ACTION_WORD_FRAGMENT_ID")).toList();
         assertColumns(row(inserts, "ACTION_WORD_TEXT", "ACTION_WORD_FRAGMENT_ID", fragments.get(0)), "TEXT", "I log in as");
         assertColumns(row(inserts, "ACTION_WORD_PARAMETER", "ACTION_WORD_FRAGMENT_ID", fragments.get(1)),
             "NAME", "param1", "DEFAULT_VALUE", "admin");

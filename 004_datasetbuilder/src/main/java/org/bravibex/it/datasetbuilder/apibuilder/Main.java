@@ -56,7 +56,7 @@ public class Main {
         // The basedir system property must be set, or Path.of fails. Schema and documentation are
         // written to the parent of basedir.
         String basedir = System.getProperty("basedir");
-        Path outputPath = Path.of(basedir).getParent();
+        Path outputPath = Path.of(basedir).toAbsolutePath().getParent();
 
         Files.writeString(outputPath.resolve(SCHEMA_JSON_FILENAME), schema + System.lineSeparator());
 

@@ -59,7 +59,7 @@ class ModelDescriptorTest {
         }
         Path committed = Path.of(SquashModel.class.getResource("SquashModel.class").toURI()).getParent();
         try (Stream<Path> files = Files.list(committed)) {
-            assertEquals(files.map(f -> f.getFileName().toString()).filter(f -> f.endsWith(".class") && !f.contains("$"))
+            assertEquals(files.map(f -> f.getFileName().toString()).filter(f -> f.endsWith("Model.class"))
                 .map(f -> f.replace(".class", "")).sorted().toList(), List.copyOf(sources.keySet()));
         }
 
