@@ -15,6 +15,11 @@ import java.sql.ResultSet;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import tools.jackson.databind.JsonNode;
+import tools.jackson.databind.node.ArrayNode;
+import tools.jackson.databind.node.ObjectNode;
+import tools.jackson.dataformat.yaml.YAMLMapper;
+
 /**
  * Runs the Client's main as a user does, on the README's example and on the error paths it
  * reports.
@@ -69,6 +74,33 @@ class ClientTest {
 			assertEquals("jdoe", queryOne(connection, "SELECT LOGIN FROM CORE_USER WHERE PARTY_ID = ?", -1));
 			ResultSet leftOver = connection.getMetaData().getTables(null, "public", "left_over", null);
 			assertTrue(!leftOver.next(), "--clean drops what the schema held");
+		}
+	}
+
+	/**
+	 * The three family datasets of the mapper tests, each list of one appended to the same list of
+	 * the others, make one dataset that uses every list of the root model and every kind of node.
+	 */
+	@Test
+	void loadsADatasetOfEveryFamily(@TempDir Path dir) throws Exception {
+		YAMLMapper yaml = new YAMLMapper();
+		ObjectNode everything = yaml.createObjectNode();
+		for (String family : new String[] {"root-lists", "project-libraries", "campaigns"}) {
+			JsonNode lists = yaml.readTree(getClass().getResourceAsStream("/datasets/" + family + ".yaml"));
+			for (String list : lists.propertyNames()) {
+				ArrayNode merged = everything.has(list) ? (ArrayNode) everything.get(list) : everything.putArray(list);
+				merged.addAll((ArrayNode) lists.get(list));
+			}
+		}
+		Path dataset = dir.resolve("everything.yaml");
+		yaml.writeValue(dataset.toFile(), everything);
+
+		String log = errorsOf(args("--clean", "-f", dataset.toString()));
+
+		assertTrue(log.contains("Dataset loaded successfully"), log);
+		try (Connection connection = TestDatabases.postgres()) {
+			assertEquals("x-api-key", queryOne(connection, "SELECT NORMALIZED_NAME FROM CICD_TRIGGER_HEADER WHERE CICD_TRIGGER_ID = ?", -1170));
+			assertEquals("-3001", queryOne(connection, "SELECT OVERVIEW_ID FROM TEST_PLAN_ITEM WHERE TEST_PLAN_ITEM_ID = ?", -3004));
 		}
 	}
 

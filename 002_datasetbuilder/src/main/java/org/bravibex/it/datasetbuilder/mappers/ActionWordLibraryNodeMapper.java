@@ -45,9 +45,9 @@ public final class ActionWordLibraryNodeMapper {
 		Long awlnId = node.getAwlnId() != null ? node.getAwlnId() : ActionWordLibraryNodeRow.sequence.nextId();
 
 		if (node instanceof ActionWordModel actionWordModel) {
-			// Without an explicit action word id, the node id is reused as the action word id, so
-			// both rows share one number.
-			Long actionWordId = actionWordModel.getActionWordId() != null ? actionWordModel.getActionWordId() : awlnId;
+			// Without an explicit action word id, the next value of the action word sequence is used,
+			// the one keyword steps draw their action words from.
+			Long actionWordId = actionWordModel.getActionWordId() != null ? actionWordModel.getActionWordId() : ActionWordRow.sequence.nextId();
 
 			ActionWord actionWord = parser.createActionWordInLibrary(actionWordModel.getWords());
 			ActionWordRow actionWordRow = ActionWordRow.builder()

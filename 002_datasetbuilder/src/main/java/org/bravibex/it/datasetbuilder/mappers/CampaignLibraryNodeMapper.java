@@ -35,6 +35,7 @@ import org.bravibex.it.datasetbuilder.rowbuilders.ExploratorySessionOverviewRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.FailureDetailRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.IssueListRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.IssueRow;
+import org.bravibex.it.datasetbuilder.rowbuilders.QuickTestNoteRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.TestPlanRow;
 import org.bravibex.tm.domain.customfield.BindableEntity;
 import org.bravibex.tm.domain.requirement.ManagementMode;
@@ -473,6 +474,7 @@ public final class CampaignLibraryNodeMapper {
 
                             datasetData.addTableRowInsert(
                                     BuilderGlobalEntities.getAttachmentListTableRow(asAttachmentListId));
+                            TestCaseLibraryNodeMapper.mapAttachments(datasetData, asModel.getAttachments(), asAttachmentListId);
                             datasetData.addTableRowInsert(
                                     BuilderExecutionWs.getAutomatedSuiteTableRow(
                                             asModel, asAttachmentListId, iteration.getItId(), null));
@@ -511,6 +513,7 @@ public final class CampaignLibraryNodeMapper {
 
                             datasetData.addTableRowInsert(
                                     BuilderGlobalEntities.getAttachmentListTableRow(asAttachmentListId));
+                            TestCaseLibraryNodeMapper.mapAttachments(datasetData, asModel.getAttachments(), asAttachmentListId);
                             datasetData.addTableRowInsert(
                                     BuilderExecutionWs.getAutomatedSuiteTableRow(
                                             asModel, asAttachmentListId, null, testSuite.getTsId()));
@@ -626,9 +629,10 @@ public final class CampaignLibraryNodeMapper {
 
     private static DatasetData mapQuickTest(QuickTestModel model, Long sprintReqVersionId) {
         DatasetData datasetData = new DatasetData();
-        // A quick test always gets a new attachment list; only the issue list id may be given
-        // explicitly.
-        Long attachmentListId = AttachmentListRow.sequence.nextId();
+        Long attachmentListId =
+                model.getAttachmentListId() != null
+                        ? model.getAttachmentListId().longValue()
+                        : AttachmentListRow.sequence.nextId();
         Long issueListId =
                 Objects.nonNull(model.getIssueListId())
                         ? model.getIssueListId().longValue()
@@ -648,6 +652,13 @@ public final class CampaignLibraryNodeMapper {
                                 datasetData.addSecondTableRowInsert(
                                         BuilderExecutionWs.getIssueTableRow(
                                                 issueModel, IssueRow.sequence.nextId(), issueListId)));
+
+        model.getQuickTestNotes()
+                .forEach(
+                        noteModel ->
+                                datasetData.addTableRowInsert(
+                                        BuilderExecutionWs.getQuickTestNoteTableRow(
+                                                noteModel, QuickTestNoteRow.sequence.nextId(), model.getQuickTestId())));
 
         return datasetData;
     }

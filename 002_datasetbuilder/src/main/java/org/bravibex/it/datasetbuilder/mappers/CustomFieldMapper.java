@@ -44,16 +44,17 @@ public final class CustomFieldMapper {
 
 		// A TAG field with a default value and no explicit options gets one option per
 		// pipe-separated part. Example: "a|b" gives options "a" and "b". Trailing empty parts are
-		// dropped by split, so "a|" gives only "a".
+		// dropped by split, so "a|" gives only "a". The options take positions 0, 1, 2 in that order.
 		if (customFieldModel.getInputType().equals(InputType.TAG)
 			&& customFieldModel.getDefaultValue() != null
 			&& customFieldModel.getOptions().isEmpty()) {
 			// The option code is the first 30 of the 32 hex digits of the MD5 of the label's
 			// bytes, encoded with the platform default charset.
+			SequenceGenerator positionGenerator = new SequenceGenerator();
 			Arrays.stream(((String) customFieldModel.getDefaultValue()).split("\\|"))
 				.forEach(x -> datasetData.addTableRowInsert(BuilderAdminWsEntities.getCustomFieldOptionTableRow(
 					customFieldModel.getCufId(), x,
-					DigestUtils.md5DigestAsHex(x.getBytes()).substring(0, 30), null, null)));
+					DigestUtils.md5DigestAsHex(x.getBytes()).substring(0, 30), null, (int) positionGenerator.getIdAndIncrement())));
 		}
 
 		// Explicit options take their list index as position: 0, 1, 2 and so on.

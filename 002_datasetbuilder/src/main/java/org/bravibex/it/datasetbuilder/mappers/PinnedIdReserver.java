@@ -30,6 +30,7 @@ import org.bravibex.it.datasetbuilder.rowbuilders.GridColumnDisplayReferenceRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.PartyPreferenceRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.RequirementVersionCoverageRow;
 import org.bravibex.it.datasetbuilder.rowbuilders.SingleUsePasswordRow;
+import org.bravibex.it.datasetbuilder.rowbuilders.TemplateConfigurablePluginBindingRow;
 import org.bravibex.tm.core.foundation.logger.Logger;
 import org.bravibex.tm.core.foundation.logger.LoggerFactory;
 
@@ -76,7 +77,9 @@ public final class PinnedIdReserver {
 			Map.entry("preferenceid", PartyPreferenceRow.sequence),
 			Map.entry("coverageid", RequirementVersionCoverageRow.sequence),
 			Map.entry("overviewid", ExploratorySessionOverviewRow.sequence),
-			Map.entry("singleusepasswordid", SingleUsePasswordRow.sequence)
+			Map.entry("singleusepasswordid", SingleUsePasswordRow.sequence),
+			// getBindingId of template plugin bindings only, not getPluginBindingId
+			Map.entry("getbindingid", TemplateConfigurablePluginBindingRow.sequence)
 	);
 
 	private PinnedIdReserver() {

@@ -55,7 +55,6 @@ import org.bravibex.it.datasetbuilder.entitybuilder.BuilderEnvironment;
 import org.bravibex.it.datasetbuilder.entitybuilder.BuilderExecutionWs;
 import org.bravibex.it.datasetbuilder.entitybuilder.BuilderGlobalEntities;
 import org.bravibex.it.datasetbuilder.entitybuilder.BuilderSingleUsePassword;
-import org.bravibex.it.datasetbuilder.entitybuilder.BuilderTestCandidateAnalysis;
 import org.bravibex.it.datasetbuilder.entitybuilder.BuilderTestCaseWs;
 import org.bravibex.it.datasetbuilder.rowbuilders.AttachmentListRow;
 
@@ -312,7 +311,7 @@ public final class SquashMapper {
     }
 
     private static void mapTestCandidateAnalysis(List<TestCandidateAnalysisModel> models, DatasetData datasetData) {
-        models.forEach(model -> datasetData.addTableRowInsert(BuilderTestCandidateAnalysis.getTestCandidateAnalysisTableRow(model)));
+        TestCandidateAnalysisMapper.map(models, datasetData);
     }
 
     private static void mapAiTestCaseGenerationMetrics(List<AiTestCaseGenerationMetricsModel> models, DatasetData datasetData) {
