@@ -4,6 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import org.bravibex.it.datasetbuilder.DatasetData;
+import org.bravibex.it.datasetbuilder.api.model.ActionWordModel;
+import org.bravibex.it.datasetbuilder.api.model.KeywordTestCaseModel;
+import org.bravibex.it.datasetbuilder.api.model.KeywordTestStepModel;
+import org.bravibex.it.datasetbuilder.api.model.ProjectModel;
+import org.bravibex.it.datasetbuilder.mappers.ProjectMapper;
 import org.junit.jupiter.api.Test;
 
 class LibraryActionWordParserTest {
@@ -33,13 +39,26 @@ class LibraryActionWordParserTest {
 	}
 
 	/**
-	 * TestStepMapper's inline path cannot be called yet (mapActionWordFragments is private and
-	 * needs the still missing BuilderTestCaseWs), so the expected token is the one its comment
-	 * gives for these words.
+	 * The same words give the same ACTION_WORD token whether the action word is defined in the
+	 * library or inline in a keyword step, as the project mapper joins them.
 	 */
 	@Test
 	void tokenIsTheOneTheInlinePathBuilds() {
-		assertEquals("TPT-click on-now-", parser.createActionWordInLibrary("click on <x> now").getToken());
+		String words = "I log in as \"John Doe\" with <password> 3 times";
+		DatasetData data = ProjectMapper.toDatasetData(ProjectModel.project()
+			.withProjectId(-1L)
+			.withActionWordLibraryNodes(ActionWordModel.actionWord().withWords(words))
+			.withTestCaseLibraryNodes(KeywordTestCaseModel.keywordTestCase()
+				.withTclnId(-1L)
+				.withSteps(KeywordTestStepModel.keywordTestStep()
+					.withStepId(-1L)
+					.withActionWord(ActionWordModel.actionWord().withWords(words)))));
+
+		List<String> tokens = data.tableRowInsert().stream()
+			.filter(row -> row.name.equals("ACTION_WORD"))
+			.map(row -> row.attributes.get("TOKEN"))
+			.toList();
+		assertEquals(List.of("TPTPPT-I log in as-with-times-", "TPTPPT-I log in as-with-times-"), tokens);
 	}
 
 	@Test
