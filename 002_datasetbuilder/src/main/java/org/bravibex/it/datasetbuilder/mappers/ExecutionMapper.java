@@ -352,16 +352,18 @@ public final class ExecutionMapper {
           tpiModel.getTpiId(), executionOrder, testStepModels, tcModel.getTclnId(), projectData.testCaseModelByTclnId(), cyclicTestCaseGuard
         );
 
-        // The copy is only read, never drained, so when several test steps share a step id, each
-        // one matches the first execution step model with that id.
+        // The copy is drained as models are matched, so when several test steps share a step id,
+        // each one matches the next execution step model with that id.
         List<ManualExecutionStepModel> consumeExecutionStepModels = new ArrayList<>(executionStepModels);
         SequenceGenerator executionStepOrderGenerator = new SequenceGenerator();
         for (ExecutionMapper.ManualExecutionStepData manualExecutionStepData : manualExecutionStepDatas) {
             // A test step with no matching execution step model still yields an execution step,
             // built from an empty model so ids and list rows are generated.
-            ManualExecutionStepModel manualExecutionStepModel = consumeExecutionStepModels.stream()
+            Optional<ManualExecutionStepModel> matchedExecutionStepModel = consumeExecutionStepModels.stream()
               .filter(model -> manualExecutionStepData.testStepId().equals(model.getStepId()))
-              .findFirst()
+              .findFirst();
+            matchedExecutionStepModel.ifPresent(consumeExecutionStepModels::remove);
+            ManualExecutionStepModel manualExecutionStepModel = matchedExecutionStepModel
               .orElse(new ManualExecutionStepModel());
 
             datasetData.addDatasetData(getManualExecutionsStepsTableRows(manualExecutionStepModel, tpiModel, tcModel, executionId, executionStepOrderGenerator.getIdAndIncrement(), manualExecutionStepData, projectData));
@@ -494,9 +496,8 @@ public final class ExecutionMapper {
 
     /**
      * Flattens a test case's steps into execution step data in declaration order, expanding call
-     * steps inline. Every traversed test case id is added to the shared guard list and never
-     * removed, so the guard holds the whole chain of visited cases, not just the current call
-     * path.
+     * steps inline. Every traversed test case id is added to the shared guard list and removed
+     * once its steps are expanded, so the guard holds the current call path.
      */
     private static <T extends TestStepModel> List<ExecutionMapper.ManualExecutionStepData> getManualExecutionStepData(Long tpiId, Long executionOrder, List<T> testStepModels, Long tclnId, Map<Long, TestCaseModel> testCaseModelByTclnId, List<Long> cyclicTestCaseGuard) {
         List<ExecutionMapper.ManualExecutionStepData> executionStepDatas = new ArrayList<>();
@@ -529,17 +530,18 @@ public final class ExecutionMapper {
         }
 
         TestCaseModel calledTestCaseModel = testCaseModelByTclnId.get(callTestStepModel.getCalledTestCaseId());
-        // A called case already seen anywhere in this traversal is rejected, so even two separate
-        // calls to the same test case within one execution fail as "cyclic".
+        // A called case already on the current call path is rejected as "cyclic"; two separate
+        // calls to the same test case are not a cycle.
         if(cyclicTestCaseGuard.contains(calledTestCaseModel.getTclnId())){
             throw new IllegalArgumentException("%s : cyclic test case call for test case with id %s".formatted(getBaseErrorMessage(executionOrder, tpiId), calledTestCaseModel.getTclnId()));
         }
 
         if(calledTestCaseModel instanceof StandardTestCaseModel standardTestCaseModel){
-            // The recursion passes the caller's tclnId rather than the called case's id, so the
-            // called case's own id is never added by the recursive loop; detection of a case
-            // calling itself relies on the caller id added above.
-            return getManualExecutionStepData(tpiId, executionOrder, standardTestCaseModel.getSteps(), tclnId, testCaseModelByTclnId, cyclicTestCaseGuard);
+            // The recursion passes the called case's id, so the recursive loop adds it to the
+            // guard and a case calling itself, directly or indirectly, is detected.
+            List<ExecutionMapper.ManualExecutionStepData> calledStepDatas = getManualExecutionStepData(tpiId, executionOrder, standardTestCaseModel.getSteps(), calledTestCaseModel.getTclnId(), testCaseModelByTclnId, cyclicTestCaseGuard);
+            cyclicTestCaseGuard.removeIf(calledTestCaseModel.getTclnId()::equals);
+            return calledStepDatas;
         }
 
         throw new IllegalArgumentException("%s : called test case with id %s is not a StandardTestCaseModel".formatted(getBaseErrorMessage(executionOrder, tpiId), callTestStepModel.getCalledTestCaseId()));
