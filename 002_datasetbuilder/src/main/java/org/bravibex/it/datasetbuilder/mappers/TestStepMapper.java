@@ -1,6 +1,7 @@
 package org.bravibex.it.datasetbuilder.mappers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -42,10 +43,11 @@ public final class TestStepMapper {
 		DatasetData datasetData = new DatasetData();
 		// One generator per test case, so steps are numbered in list order across all step kinds.
 		SequenceGenerator stepOrderGenerator = new SequenceGenerator();
+		Map<Long, Long> coverageIds = new HashMap<>(coverageByRequirementVersionId);
 		datasetData.addDatasetData(
 			models
 				.stream()
-				.map(model -> mapTestStep(model, tcId, projectData, stepOrderGenerator, coverageByRequirementVersionId))
+				.map(model -> mapTestStep(model, tcId, projectData, stepOrderGenerator, coverageIds))
 				.toList()
 		);
 		return datasetData;
@@ -122,12 +124,13 @@ public final class TestStepMapper {
 			.forEach(requirementVersionId -> {
 				Long requirementVersionCoverageId;
 				// A coverage already known for this test case is reused, so a requirement version
-				// gets one coverage row however many steps verify it; a new coverage id is not
-				// added to the map, so a later step in the same call creates another.
+				// gets one coverage row however many steps verify it; a new coverage id is
+				// added to the map, so a later step in the same call reuses it.
 				if (coverageByRequirementVersionId.containsKey(requirementVersionId)) {
 					requirementVersionCoverageId = coverageByRequirementVersionId.get(requirementVersionId);
 				} else {
 					requirementVersionCoverageId = RequirementVersionCoverageRow.sequence.nextId();
+					coverageByRequirementVersionId.put(requirementVersionId, requirementVersionCoverageId);
 					datasetData.addTableRowInsert(
 						BuilderTestCaseWs.getRequirementVersionCoverage(
 							requirementVersionCoverageId,
