@@ -233,8 +233,7 @@ public final class ExecutionMapper {
         );
 
         DateParser dateParser = new DateParser(getBaseErrorMessage(executionOrder, tpiModel.getTpiId()), "eventDate");
-        // Events are keyed by parsed date, so two events with the same timestamp collapse into one
-        // entry.
+        // Events are keyed by parsed date; events sharing a timestamp are spread one second apart.
         Map<LocalDateTime, ExploratoryEventModel> exploratoryEventModelByEventDate = dateParser.modelByDates(model.getEvents(), ExploratoryEventModel::getEventDate);
         exploratoryEventModelByEventDate.forEach((date, eventModel) -> {
             Long eventId = ExploratoryExecutionEventRow.sequence.nextId();

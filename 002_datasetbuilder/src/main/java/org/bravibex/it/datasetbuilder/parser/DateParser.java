@@ -65,7 +65,11 @@ public class DateParser {
                     // become 10:00:00 and 10:00:01.
                     var plusSeconds = 0L;
                     for (var model : entry.getValue()) {
-                        modelByDate.put(entry.getKey().plusSeconds(plusSeconds), model);
+                        var key = entry.getKey().plusSeconds(plusSeconds);
+                        while (modelByDate.containsKey(key)) {
+                            key = key.plusSeconds(1);
+                        }
+                        modelByDate.put(key, model);
                         plusSeconds += 1;
                     }
                 });
