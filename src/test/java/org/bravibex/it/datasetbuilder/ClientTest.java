@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -46,6 +48,17 @@ class ClientTest {
 			System.setErr(original);
 		}
 		return captured.toString(StandardCharsets.UTF_8);
+	}
+
+	/** What main logs when it fails, run in a JVM of its own as it then exits with status 1. */
+	private static String failureOf(String... args) throws Exception {
+		List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+			"-cp", System.getProperty("java.class.path"), Client.class.getName()));
+		command.addAll(List.of(args));
+		Process client = new ProcessBuilder(command).redirectErrorStream(true).start();
+		String log = new String(client.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(1, client.waitFor(), log);
+		return log;
 	}
 
 	private static String queryOne(Connection connection, String sql, long id) throws Exception {
@@ -106,17 +119,17 @@ class ClientTest {
 
 	@Test
 	void reportsEachErrorItChecks(@TempDir Path dir) throws Exception {
-		assertTrue(errorsOf("-f", "example.yaml", "-u", TestDatabases.PG_URL, "-p", "x")
+		assertTrue(failureOf("-f", "example.yaml", "-u", TestDatabases.PG_URL, "-p", "x")
 			.contains("Error running the client: Database user cannot be null or empty"));
-		assertTrue(errorsOf("-f", "example.yaml", "-u", TestDatabases.PG_URL, "-U", "x")
+		assertTrue(failureOf("-f", "example.yaml", "-u", TestDatabases.PG_URL, "-U", "x")
 			.contains("Error running the client: Database password cannot be null or empty"));
-		assertTrue(errorsOf("-f", "example.yaml", "-U", "x", "-p", "x")
+		assertTrue(failureOf("-f", "example.yaml", "-U", "x", "-p", "x")
 			.contains("Error running the client: Database URL cannot be null or empty"));
-		assertTrue(errorsOf(args()).contains("Error running the client: Neither --clean nor --file option provided"));
-		assertTrue(errorsOf(args("-f", dir.resolve("missing.yaml").toString())).contains("Dataset file not found"));
+		assertTrue(failureOf(args()).contains("Error running the client: Neither --clean nor --file option provided"));
+		assertTrue(failureOf(args("-f", dir.resolve("missing.yaml").toString())).contains("Dataset file not found"));
 
 		Path unknownKind = Files.writeString(dir.resolve("unknown.yaml"), "projects:\n  - _kind: Projekt\n    projectId: -1\n");
-		String log = errorsOf(args("-f", unknownKind.toString()));
+		String log = failureOf(args("-f", unknownKind.toString()));
 		assertTrue(log.contains("Error running the client") && log.contains("Projekt"), log);
 	}
 }

@@ -66,12 +66,12 @@ public class Client {
 	 * @param args Command line arguments.
 	 */
 	public static void main(String[] args) {
-		// Every failure is logged here and not rethrown, so main returns normally and the JVM
-		// exits with status 0 even after an error.
+		// Every failure is logged here and the JVM then exits with a non-zero status.
 		try {
 			run(args);
 		} catch (Exception e) {
 			LOGGER.error("Error running the client: {}", e.getMessage(), e);
+			System.exit(1);
 		}
 	}
 
@@ -214,8 +214,7 @@ public class Client {
 	private static void cleanDatabase(DataSource ds) throws SQLException, IOException {
 		try (Connection dbConnection = ds.getConnection()) {
 			dbConnection.setAutoCommit(false);
-			try (Connection conn = ds.getConnection();
-				 Statement stmt = conn.createStatement()) {
+			try (Statement stmt = dbConnection.createStatement()) {
 				// Every object in the public schema is dropped and the empty schema recreated, so
 				// the dump below replays into a blank schema instead of clashing with existing
 				// tables.
