@@ -68,7 +68,7 @@ public record DefaultValue(Type type, Object value) {
             case INTEGER, LONG, BOOLEAN -> "`" + value + "`";
             case ENUM -> {
                 Enum<?> enumValue = parseEnum((String) value);
-                yield "`" + enumValue.getClass().getSimpleName() + "." + enumValue.name() + "`";
+                yield "`" + enumValue.getDeclaringClass().getSimpleName() + "." + enumValue.name() + "`";
             }
             case PLACEHOLDER -> ((ValuePlaceholder) value).markdownDescription;
         };
