@@ -72,7 +72,9 @@ public class JavaModelGenerator {
 
     content.append("class ").append(builderName);
     if (entity.superType() != null) {
-      content.append(" extends ").append(getBuilderName(entity.superType()));
+      Entity superEntity =
+          entities.stream().filter(e -> e.name().equals(entity.superType())).findFirst().orElseThrow();
+      content.append(" extends ").append(getBuilderName(superEntity));
     }
     content.append(" {\n");
 
