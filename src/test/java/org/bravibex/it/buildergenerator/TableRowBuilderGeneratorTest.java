@@ -32,7 +32,7 @@ class TableRowBuilderGeneratorTest {
 			.getResourceAsStream("org/bravibex/it/datasetbuilder/dbunit/dbunit.dtd")) {
 			Files.copy(shipped, dtd);
 		}
-		Path basedir = Files.createDirectories(dir.resolve("005_it"));
+		Path basedir = Files.createDirectories(dir.resolve("it"));
 		System.setProperty("basedir", basedir.toString());
 		try {
 			TableRowBuilderGenerator.main(new String[0]);
