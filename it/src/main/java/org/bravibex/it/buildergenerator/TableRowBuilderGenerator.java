@@ -18,7 +18,7 @@ public class TableRowBuilderGenerator {
   private static final String PATH_TO_DTD_FILE =
       "../dtd-generator/target/generated-resources/dbunit.dtd";
   private static final String TARGET_PACKAGE = "org.bravibex.it.datasetbuilder.rowbuilders";
-  private static final String GENERATED_RESOURCES_PATH = "target/generated-sources/java";
+  private static final String GENERATED_SOURCES_PATH = "target/generated-sources/java";
   /**
    * Only elements declared EMPTY become tables. The parser never looks at elements with any other
    * content model.
@@ -61,10 +61,10 @@ public class TableRowBuilderGenerator {
     for (Map.Entry<String, String> entry : builders.entrySet()) {
       String className = getClassName(entry.getKey());
       // Turns the package name into a directory path, e.g. a.b.c becomes a/b/c.
-      String packageName = TARGET_PACKAGE.replace(".", "/");
+      String packagePath = TARGET_PACKAGE.replace(".", "/");
       Path outputPath =
           Path.of(
-              basedir, GENERATED_RESOURCES_PATH + "/" + packageName + "/" + className + ".java");
+              basedir, GENERATED_SOURCES_PATH + "/" + packagePath + "/" + className + ".java");
       try {
         // Creating directories that already exist is allowed. writeString then truncates any
         // earlier file, so rerunning replaces the previous output.
@@ -244,7 +244,7 @@ public class TableRowBuilderGenerator {
     Path outputPath =
         Path.of(
             basedir,
-            GENERATED_RESOURCES_PATH
+            GENERATED_SOURCES_PATH
                 + "/"
                 + TARGET_PACKAGE.replace(".", "/")
                 + "/SequenceGenerators.java");

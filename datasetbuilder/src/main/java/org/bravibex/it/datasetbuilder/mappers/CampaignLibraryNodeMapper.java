@@ -545,13 +545,13 @@ public final class CampaignLibraryNodeMapper {
                             // An explicit execution order is used as given and does not advance
                             // the sequence, so mixing explicit and implicit orders can produce
                             // duplicates.
-                            Long modelGetOrder =
+                            Long executionOrder =
                                     executionModel.getExecutionOrder() == null
                                             ? executionOrderSequence.getIdAndIncrement()
                                             : executionModel.getExecutionOrder().longValue();
                             datasetData.addDatasetData(
                                     ExecutionMapper.toDatasetData(
-                                            executionModel, tpiModel, modelGetOrder, projectData));
+                                            executionModel, tpiModel, executionOrder, projectData));
                         });
         return datasetData;
     }

@@ -138,10 +138,10 @@ public final class CustomFieldMapper {
 		// Only test case and test step values are also kept as denormalized data, grouped by
 		// entity type and then by entity id.
 		if (BindableEntity.TEST_CASE.equals(bindableEntity) || BindableEntity.TEST_STEP.equals(bindableEntity)) {
-			Map<Long, List<ProjectMapper.DenormalizedData>> denormalizedByEntitiyId = projectData.denormalizedDataByBindableEntity()
+			Map<Long, List<ProjectMapper.DenormalizedData>> denormalizedByEntityId = projectData.denormalizedDataByBindableEntity()
 				.computeIfAbsent(bindableEntity, (entity) -> new HashMap<>());
 			List<ProjectMapper.DenormalizedData> denormalizedDatas =
-				denormalizedByEntitiyId.computeIfAbsent(boundEntityId, l -> new ArrayList<>());
+				denormalizedByEntityId.computeIfAbsent(boundEntityId, l -> new ArrayList<>());
 			denormalizedDatas.add(new ProjectMapper.DenormalizedData(cufValueData, cfvId));
 		}
 

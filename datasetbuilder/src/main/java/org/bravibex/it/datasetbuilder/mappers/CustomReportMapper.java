@@ -40,25 +40,25 @@ public final class CustomReportMapper {
 	 * Maps a list of top-level CRLN nodes into DatasetData.
 	 *
 	 * @param models   top-level CRLN nodes (no parent, orderNum starts at 0)
-	 * @param product  product data providing the parent library id and project id
+	 * @param projectData  project data providing the parent library id and project id
 	 * @param parentId id of the library holding the top-level nodes
 	 * @return the populated DatasetData
 	 */
-	public static DatasetData toDatasetData(List<CustomReportLibraryNodeModel> models, ProjectMapper.ProjectData product, Long parentId) {
+	public static DatasetData toDatasetData(List<CustomReportLibraryNodeModel> models, ProjectMapper.ProjectData projectData, Long parentId) {
 		// One order counter is shared by the RelationshipMapper of every top-level node, so the
 		// positions follow the list order instead of restarting for each node.
 		SequenceGenerator orderNums = new SequenceGenerator();
 		DatasetData outData = new DatasetData();
 		models.forEach(model -> {
 			RelationshipMapper rs = new RelationshipMapper(parentId, orderNums, RelationshipMapper.RelationshipType.CUSTOM_REPORT_LIBRARY_NODE);
-			mapNode(model, product, rs, outData);
+			mapNode(model, projectData, rs, outData);
 		});
 		return outData;
 	}
 
 	private static void mapNode(
 			CustomReportLibraryNodeModel model,
-			ProjectMapper.ProjectData product,
+			ProjectMapper.ProjectData projectData,
 			RelationshipMapper rs,
 			DatasetData outData
 	) {
@@ -66,26 +66,26 @@ public final class CustomReportMapper {
 		// node type not listed fails the whole mapping rather than being skipped.
 		switch (model) {
 			case CustomReportFolderModel folderModel ->
-				mapCustomReportFolder(folderModel, product, rs, outData);
+				mapCustomReportFolder(folderModel, projectData, rs, outData);
 
 			case CustomExportModel exportModel ->
-				mapCustomExport(exportModel, product, rs, outData);
+				mapCustomExport(exportModel, projectData, rs, outData);
 
 			case CustomReportModel reportModel ->
-				mapCustomReport(reportModel, product, rs, outData);
+				mapCustomReport(reportModel, projectData, rs, outData);
 
 			case CustomChartModel chartModel ->
-				mapCustomChart(chartModel, product, rs, outData);
+				mapCustomChart(chartModel, projectData, rs, outData);
 
 			case CustomDashboardModel dashboardModel ->
-				mapCustomDashboard(dashboardModel, product, rs, outData);
+				mapCustomDashboard(dashboardModel, projectData, rs, outData);
 
 			default ->
 				throw new IllegalArgumentException("Unknown CustomReportLibraryNodeModel type: " + model.getClass());
 		}
 	}
 
-	private static void mapCustomReportFolder(CustomReportFolderModel model, ProjectMapper.ProjectData product, RelationshipMapper rs, DatasetData outData) {
+	private static void mapCustomReportFolder(CustomReportFolderModel model, ProjectMapper.ProjectData projectData, RelationshipMapper rs, DatasetData outData) {
 		// A caller-pinned id is kept as given. Otherwise the next id is drawn from the shared CRLN
 		// sequence.
 		Long nodeId = resolveCrlnId(model);
@@ -93,11 +93,11 @@ public final class CustomReportMapper {
 		// row carries the folder's crfId as its entity id.
 		outData.addTableRowInsert(
 				BuilderCustomReport.getCustomReportLibraryNodeTableRow(
-					nodeId, product.getCustomReportLibraryId(), model.getName(), model.getCrfId(),
+					nodeId, projectData.getCustomReportLibraryId(), model.getName(), model.getCrfId(),
 					org.bravibex.tm.domain.customreport.CustomReportTreeDefinition.FOLDER
 				),
 				rs.mapRelationship(nodeId),
-				BuilderCustomReport.getCustomReportFolderTableRow(model, product.projectId())
+				BuilderCustomReport.getCustomReportFolderTableRow(model, projectData.projectId())
 		);
 		// The loop index gives each child its position under this folder, from 0 in list order.
 		// The child's parent is this folder's node id. The library id and content-order sequence
@@ -109,19 +109,19 @@ public final class CustomReportMapper {
 				false, nodeId, index,
 				RelationshipMapper.RelationshipType.CUSTOM_REPORT_LIBRARY_NODE
 			);
-			mapNode(child, product, childRs, outData);
+			mapNode(child, projectData, childRs, outData);
 		}
 	}
 
-	private static void mapCustomExport(CustomExportModel model, ProjectMapper.ProjectData product, RelationshipMapper rs, DatasetData outData) {
+	private static void mapCustomExport(CustomExportModel model, ProjectMapper.ProjectData projectData, RelationshipMapper rs, DatasetData outData) {
 		Long nodeId = resolveCrlnId(model);
 		outData.addTableRowInsert(
 				BuilderCustomReport.getCustomReportLibraryNodeTableRow(
-					nodeId, product.getCustomReportLibraryId(), model.getName(), model.getCrceId(),
+					nodeId, projectData.getCustomReportLibraryId(), model.getName(), model.getCrceId(),
 					org.bravibex.tm.domain.customreport.CustomReportTreeDefinition.CUSTOM_EXPORT
 				),
 				rs.mapRelationship(nodeId),
-				BuilderCustomReport.getCustomExportTableRow(model, product.projectId())
+				BuilderCustomReport.getCustomExportTableRow(model, projectData.projectId())
 		);
 		// Column and scope rows are keyed by the export's crceId, not by the node id.
 		model.getColumns().forEach(columnModel ->
@@ -133,27 +133,27 @@ public final class CustomReportMapper {
 
 	}
 
-	private static void mapCustomReport(CustomReportModel model, ProjectMapper.ProjectData product, RelationshipMapper rs, DatasetData outData) {
+	private static void mapCustomReport(CustomReportModel model, ProjectMapper.ProjectData projectData, RelationshipMapper rs, DatasetData outData) {
 		Long nodeId = resolveCrlnId(model);
 		outData.addTableRowInsert(
 				BuilderCustomReport.getCustomReportLibraryNodeTableRow(
-					nodeId, product.getCustomReportLibraryId(), model.getName(), model.getReportId(),
+					nodeId, projectData.getCustomReportLibraryId(), model.getName(), model.getReportId(),
 					org.bravibex.tm.domain.customreport.CustomReportTreeDefinition.REPORT
 				),
 				rs.mapRelationship(nodeId),
-				BuilderCustomReport.getReportDefinitionTableRow(model, product.projectId())
+				BuilderCustomReport.getReportDefinitionTableRow(model, projectData.projectId())
 		);
 	}
 
-	private static void mapCustomDashboard(CustomDashboardModel model, ProjectMapper.ProjectData product, RelationshipMapper rs, DatasetData outData) {
+	private static void mapCustomDashboard(CustomDashboardModel model, ProjectMapper.ProjectData projectData, RelationshipMapper rs, DatasetData outData) {
 		Long nodeId = resolveCrlnId(model);
 		outData.addTableRowInsert(
 				BuilderCustomReport.getCustomReportLibraryNodeTableRow(
-					nodeId, product.getCustomReportLibraryId(), model.getName(), model.getCrdId(),
+					nodeId, projectData.getCustomReportLibraryId(), model.getName(), model.getCrdId(),
 					org.bravibex.tm.domain.customreport.CustomReportTreeDefinition.DASHBOARD
 				),
 				rs.mapRelationship(nodeId),
-				BuilderCustomReport.getDashBoardTableRow(model, product.projectId())
+				BuilderCustomReport.getDashBoardTableRow(model, projectData.projectId())
 		);
 		// Binding rows go into the second phase, after all first-phase rows of the dataset.
 		for (ChartBindingModel binding : model.getChartBindings()) {
@@ -176,15 +176,15 @@ public final class CustomReportMapper {
 		}
 	}
 
-	private static void mapCustomChart(CustomChartModel model, ProjectMapper.ProjectData product, RelationshipMapper rs, DatasetData outData) {
+	private static void mapCustomChart(CustomChartModel model, ProjectMapper.ProjectData projectData, RelationshipMapper rs, DatasetData outData) {
 		Long nodeId = resolveCrlnId(model);
 		outData.addTableRowInsert(
 				BuilderCustomReport.getCustomReportLibraryNodeTableRow(
-					nodeId, product.getCustomReportLibraryId(), model.getName(), model.getChartId(),
+					nodeId, projectData.getCustomReportLibraryId(), model.getName(), model.getChartId(),
 					org.bravibex.tm.domain.customreport.CustomReportTreeDefinition.CHART
 				),
 				rs.mapRelationship(nodeId),
-				BuilderCustomReport.getChartDefinition(model, product.projectId())
+				BuilderCustomReport.getChartDefinition(model, projectData.projectId())
 		);
 		model.getScope().forEach(scopeModel ->
 			outData.addTableRowInsert(BuilderCustomReport.getChartScopeTableRow(scopeModel, model.getChartId()))

@@ -374,7 +374,7 @@ public final class ExecutionMapper {
     private static DatasetData getManualExecutionsStepsTableRows(ManualExecutionStepModel model, TestPlanItemModel tpiModel, TestCaseModel tcModel, Long executionId, Long executionStepOrder, ManualExecutionStepData manualExecutionStepData, ProjectMapper.ProjectData projectData) {
         DatasetData datasetData = new DatasetData();
 
-        Long attachmentExecutionStep = model.getAttachmentListId() != null ? model.getAttachmentListId().longValue() : AttachmentListRow.sequence.nextId();
+        Long attachmentListId = model.getAttachmentListId() != null ? model.getAttachmentListId().longValue() : AttachmentListRow.sequence.nextId();
         Long issueListId = Objects.nonNull(model.getIssueListId()) ? model.getIssueListId().longValue() : IssueListRow.sequence.nextId();
         Long executionStepId;
         // A step id given in the model is reused; otherwise one is drawn from the sequence.
@@ -386,13 +386,13 @@ public final class ExecutionMapper {
         Long referenceStepId = manualExecutionStepData.testStepId();
 
         datasetData.addTableRowInsert(
-          BuilderGlobalEntities.getAttachmentListTableRow(attachmentExecutionStep),
+          BuilderGlobalEntities.getAttachmentListTableRow(attachmentListId),
           BuilderExecutionWs.getIssueListTableRow(issueListId),
-          BuilderExecutionWs.getExecutionStepTableRow(model, executionStepId, referenceStepId, attachmentExecutionStep, issueListId, manualExecutionStepData.action(), manualExecutionStepData.expectedResult()),
+          BuilderExecutionWs.getExecutionStepTableRow(model, executionStepId, referenceStepId, attachmentListId, issueListId, manualExecutionStepData.action(), manualExecutionStepData.expectedResult()),
           BuilderExecutionWs.getExecutionExecutionStepsRow(executionId, executionStepId, executionStepOrder)
         );
 
-        mapAttachments(datasetData, model.getAttachments(), attachmentExecutionStep);
+        mapAttachments(datasetData, model.getAttachments(), attachmentListId);
 
         model.getIssues()
           .forEach(issueModel -> datasetData.addSecondTableRowInsert(

@@ -258,10 +258,10 @@ public final class ProjectMapper {
     private static void mapMilestoneBindings(ProjectModel model,
         DatasetData datasetData, ProjectData projectData) {
         // One binding row is added per milestone id, so a repeated id yields repeated rows.
-        model.getMilestoneIds().forEach(milestoneBinding -> {
+        model.getMilestoneIds().forEach(milestoneId -> {
             final Long milestoneBindingId = MilestoneBindingRow.sequence.nextId();
             datasetData.addTableRowInsert(
-                BuilderProject.getMilestoneBindingTableRow(milestoneBindingId, milestoneBinding, projectData.projectId)
+                BuilderProject.getMilestoneBindingTableRow(milestoneBindingId, milestoneId, projectData.projectId)
             );
         });
     }

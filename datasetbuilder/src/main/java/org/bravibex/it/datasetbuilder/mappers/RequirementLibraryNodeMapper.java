@@ -209,17 +209,17 @@ public final class RequirementLibraryNodeMapper {
 	}
 
 	/**
-	 * Each link produces two rows with fresh ids: the direct one from restId to the target
+	 * Each link produces two rows with fresh ids: the direct one from resId to the target
 	 * version, and the reverse one flagged true.
 	 */
-	private static void mapRequirementVersionLinks(RequirementVersionLinkModel model, Long restId, DatasetData datasetData) {
+	private static void mapRequirementVersionLinks(RequirementVersionLinkModel model, Long resId, DatasetData datasetData) {
 		Long directLinkId = RequirementVersionLinkRow.sequence.nextId();
 		datasetData.addTableRowInsert(BuilderRequirementWs.getRequirementVersionLinkTableRow(model, directLinkId
-			, restId, model.getVersionId(), false));
+			, resId, model.getVersionId(), false));
 
 		Long indirectLinkId = RequirementVersionLinkRow.sequence.nextId();
 		datasetData.addTableRowInsert(BuilderRequirementWs.getRequirementVersionLinkTableRow(model, indirectLinkId
-			, model.getVersionId(), restId, true));
+			, model.getVersionId(), resId, true));
 
 	}
 

@@ -277,8 +277,8 @@ public final class SquashMapper {
      */
     private static Map<Long, Long> mapInfoList(List<InfoListModel> infoListModels, DatasetData datasetData) {
         Map<Long, Long> itemIdByInfoListId = new HashMap<>();
-        for (InfoListModel customField : infoListModels) {
-            InfoListMapper.InfoListData infoListData = InfoListMapper.toInfoListData(customField);
+        for (InfoListModel infoListModel : infoListModels) {
+            InfoListMapper.InfoListData infoListData = InfoListMapper.toInfoListData(infoListModel);
             datasetData.addTableRowInsert(infoListData.tableRows());
             itemIdByInfoListId.put(infoListData.infoListId(), infoListData.defaultItemId());
         }

@@ -236,10 +236,10 @@ public final class TestCaseLibraryNodeMapper {
             return null;
         }
 
-        Long automatedTest = model.getId();
+        Long automatedTestId = model.getId();
         datasetData.addTableRowInsert(
                 BuilderTestCaseWs.getAutomatedTest(model));
-        return automatedTest;
+        return automatedTestId;
     }
 
     private static void mapTestAutomationCandidate(Long testCaseId, TestAutomationCandidateModel candidateModel, DatasetData datasetData) {

@@ -54,7 +54,7 @@ public class DateParser {
                 .collect(
                         Collectors.groupingBy(
                                 model -> parse(dateExtractor.apply(model)),
-                                Collectors.mapping(event -> event,Collectors.toList())
+                                Collectors.mapping(model -> model,Collectors.toList())
                         )
                 )
                 .entrySet().stream()

@@ -17,7 +17,7 @@ import org.bravibex.tm.core.foundation.logger.LoggerFactory;
  * for their own fields and fluent "with" setters for every field, inherited ones included.
  */
 public class JavaModelGenerator {
-  private static final String ROOT_ENTITY_NAME = "SquashModel";
+  private static final String ROOT_BUILDER_NAME = "SquashModel";
   private static final Logger LOGGER = LoggerFactory.getLogger(JavaModelGenerator.class);
   private static final String CLOSE_METHOD = "    }\n\n";
   private static final String PUBLIC = "    public ";
@@ -282,7 +282,7 @@ public class JavaModelGenerator {
    */
   private static String getBuilderName(Entity entity) {
     if (entity.isRoot()) {
-      return ROOT_ENTITY_NAME;
+      return ROOT_BUILDER_NAME;
     }
     return getBuilderName(entity.name());
   }

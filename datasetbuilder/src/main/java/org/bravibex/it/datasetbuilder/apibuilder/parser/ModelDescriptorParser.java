@@ -129,18 +129,18 @@ public final class ModelDescriptorParser {
     }
 
     private static void parseAttribute(String line, Entity lastType) {
-        final var attributMatcher = ATTRIBUTE_PATTERN.matcher(line);
+        final var attributeMatcher = ATTRIBUTE_PATTERN.matcher(line);
 
         // find() combined with the '^' anchor requires the match to start at the beginning of the
         // line, but text after the type that has no '=' is ignored.
-        if (!attributMatcher.find()) {
+        if (!attributeMatcher.find()) {
             throw new IllegalArgumentException("Invalid attribute: " + line);
         }
 
-        String name = attributMatcher.group(1);
+        String name = attributeMatcher.group(1);
         checkAttributeName(name);
-        String type = attributMatcher.group(2);
-        String rawDefaultValue = attributMatcher.group(3);
+        String type = attributeMatcher.group(2);
+        String rawDefaultValue = attributeMatcher.group(3);
 
         ModelType modelType = ModelType.fromModel(type);
 
