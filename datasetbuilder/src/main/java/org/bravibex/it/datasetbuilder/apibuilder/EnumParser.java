@@ -42,7 +42,7 @@ public final class EnumParser {
 
         // Enum.valueOf matches case-sensitively and throws IllegalArgumentException for an unknown
         // constant.
-        return (E) Enum.valueOf(enumSubClass, enumValueName);
+        return Enum.valueOf(enumSubClass, enumValueName);
 
     }
 

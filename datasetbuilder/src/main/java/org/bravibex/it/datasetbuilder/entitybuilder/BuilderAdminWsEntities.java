@@ -427,7 +427,7 @@ public final class BuilderAdminWsEntities {
     // use the model's binding id, or take the next one from the row sequence
     Long bindingId =
         (model.getBindingId() != null)
-            ? model.getBindingId().longValue()
+            ? model.getBindingId()
             : TemplateConfigurablePluginBindingRow.sequence.nextId();
 
     // The sequence is read only when the model has no binding id. Explicit ids are written as

@@ -117,7 +117,7 @@ public final class CampaignLibraryNodeMapper {
      */
     private static Long resolveAttachmentListId(CampaignLibraryNodeModel model) {
         return model.getAttachmentListId() != null
-                ? model.getAttachmentListId().longValue()
+                ? model.getAttachmentListId()
                 : AttachmentListRow.sequence.nextId();
     }
 
@@ -237,7 +237,7 @@ public final class CampaignLibraryNodeMapper {
     private static DatasetData mapIterationNodeBase(IterationModel model, ProjectData projectData) {
         Long attachmentListId =
                 model.getAttachmentListId() != null
-                        ? model.getAttachmentListId().longValue()
+                        ? model.getAttachmentListId()
                         : AttachmentListRow.sequence.nextId();
         // Each iteration owns exactly one test plan, with a fresh id, in the campaign library.
         Long testPlanId = TestPlanRow.sequence.nextId();
@@ -310,7 +310,7 @@ public final class CampaignLibraryNodeMapper {
             }
             Long sessionOverviewId =
                     sessionOverviewModel.getOverviewId() != null
-                            ? sessionOverviewModel.getOverviewId().longValue()
+                            ? sessionOverviewModel.getOverviewId()
                             : ExploratorySessionOverviewRow.sequence.nextId();
             Long attachmentListId = AttachmentListRow.sequence.nextId();
 
@@ -372,7 +372,7 @@ public final class CampaignLibraryNodeMapper {
 
             Long sessionOverviewId =
                     sessionOverviewModel.getOverviewId() != null
-                            ? sessionOverviewModel.getOverviewId().longValue()
+                            ? sessionOverviewModel.getOverviewId()
                             : ExploratorySessionOverviewRow.sequence.nextId();
             Long attachmentListId = AttachmentListRow.sequence.nextId();
 
@@ -396,7 +396,7 @@ public final class CampaignLibraryNodeMapper {
         for (FailureDetailModel failureDetail : tpiModel.getFailureDetails()) {
             Long issueListId =
                     failureDetail.getIssueListId() != null
-                            ? failureDetail.getIssueListId().longValue()
+                            ? failureDetail.getIssueListId()
                             : IssueListRow.sequence.nextId();
 
             datasetData.addTableRowInsert(BuilderExecutionWs.getIssueListTableRow(issueListId));
@@ -433,7 +433,7 @@ public final class CampaignLibraryNodeMapper {
     private static DatasetData mapTestSuiteNode(TestSuiteModel model, ProjectData projectData) {
         Long attachmentListId =
                 model.getAttachmentListId() != null
-                        ? model.getAttachmentListId().longValue()
+                        ? model.getAttachmentListId()
                         : AttachmentListRow.sequence.nextId();
 
         DatasetData datasetData = new DatasetData();
@@ -469,7 +469,7 @@ public final class CampaignLibraryNodeMapper {
                         asModel -> {
                             Long asAttachmentListId =
                                     asModel.getAttachmentListId() != null
-                                            ? asModel.getAttachmentListId().longValue()
+                                            ? asModel.getAttachmentListId()
                                             : AttachmentListRow.sequence.nextId();
 
                             datasetData.addTableRowInsert(
@@ -508,7 +508,7 @@ public final class CampaignLibraryNodeMapper {
                         asModel -> {
                             Long asAttachmentListId =
                                     asModel.getAttachmentListId() != null
-                                            ? asModel.getAttachmentListId().longValue()
+                                            ? asModel.getAttachmentListId()
                                             : AttachmentListRow.sequence.nextId();
 
                             datasetData.addTableRowInsert(
@@ -548,7 +548,7 @@ public final class CampaignLibraryNodeMapper {
                             Long executionOrder =
                                     executionModel.getExecutionOrder() == null
                                             ? executionOrderSequence.getIdAndIncrement()
-                                            : executionModel.getExecutionOrder().longValue();
+                                            : executionModel.getExecutionOrder();
                             datasetData.addDatasetData(
                                     ExecutionMapper.toDatasetData(
                                             executionModel, tpiModel, executionOrder, projectData));
@@ -631,11 +631,11 @@ public final class CampaignLibraryNodeMapper {
         DatasetData datasetData = new DatasetData();
         Long attachmentListId =
                 model.getAttachmentListId() != null
-                        ? model.getAttachmentListId().longValue()
+                        ? model.getAttachmentListId()
                         : AttachmentListRow.sequence.nextId();
         Long issueListId =
                 Objects.nonNull(model.getIssueListId())
-                        ? model.getIssueListId().longValue()
+                        ? model.getIssueListId()
                         : IssueListRow.sequence.nextId();
 
         datasetData.addTableRowInsert(

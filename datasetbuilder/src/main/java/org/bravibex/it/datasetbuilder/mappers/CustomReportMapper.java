@@ -159,7 +159,7 @@ public final class CustomReportMapper {
 		for (ChartBindingModel binding : model.getChartBindings()) {
 			// A pinned binding id is kept. Otherwise the id comes from the chart-binding sequence.
 			Long crcbId = binding.getCrcbId() != null
-					? binding.getCrcbId().longValue()
+					? binding.getCrcbId()
 					: CustomReportChartBindingRow.sequence.nextId();
 			outData.addSecondTableRowInsert(
 					BuilderCustomReport.getChartBinding(binding, crcbId, model.getCrdId())
@@ -168,7 +168,7 @@ public final class CustomReportMapper {
 		// Report bindings follow the same rules as chart bindings, with their own id sequence.
 		for (ReportBindingModel binding : model.getReportBindings()) {
 			Long crrbId = binding.getCrrbId() != null
-					? binding.getCrrbId().longValue()
+					? binding.getCrrbId()
 					: CustomReportReportBindingRow.sequence.nextId();
 			outData.addSecondTableRowInsert(
 					BuilderCustomReport.getReportBinding(binding, crrbId, model.getCrdId())
@@ -232,7 +232,7 @@ public final class CustomReportMapper {
 	 */
 	private static Long resolveCrlnId(CustomReportLibraryNodeModel model) {
 		return model.getCrlnId() != null
-				? model.getCrlnId().longValue()
+				? model.getCrlnId()
 				: CustomReportLibraryNodeRow.sequence.nextId();
 	}
 }

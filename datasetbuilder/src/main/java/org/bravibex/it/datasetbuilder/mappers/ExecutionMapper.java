@@ -169,8 +169,8 @@ public final class ExecutionMapper {
         // An explicit id from the model is kept so tests can refer to it; otherwise the next id
         // comes from the shared row sequence. The same rule applies to the other list and content
         // ids below.
-        Long attachmentListId = model.getAttachmentListId() != null ? model.getAttachmentListId().longValue() : AttachmentListRow.sequence.nextId();
-        Long issueListId = Objects.nonNull(model.getIssueListId()) ? model.getIssueListId().longValue() : IssueListRow.sequence.nextId();
+        Long attachmentListId = model.getAttachmentListId() != null ? model.getAttachmentListId() : AttachmentListRow.sequence.nextId();
+        Long issueListId = Objects.nonNull(model.getIssueListId()) ? model.getIssueListId() : IssueListRow.sequence.nextId();
 
         datasetData.addTableRowInsert(
           BuilderGlobalEntities.getAttachmentListTableRow(attachmentListId),
@@ -245,8 +245,8 @@ public final class ExecutionMapper {
         // Note order restarts at 0 for each execution.
         SequenceGenerator noteOrderGenerator = new SequenceGenerator();
         model.getSessionNotes().forEach(noteModel -> {
-            Long attachmentListId = Objects.nonNull(noteModel.getAttachmentListId()) ? noteModel.getAttachmentListId().longValue() : AttachmentListRow.sequence.nextId();
-            Long issueListId = Objects.nonNull(noteModel.getIssueListId()) ? noteModel.getIssueListId().longValue() : IssueListRow.sequence.nextId();
+            Long attachmentListId = Objects.nonNull(noteModel.getAttachmentListId()) ? noteModel.getAttachmentListId() : AttachmentListRow.sequence.nextId();
+            Long issueListId = Objects.nonNull(noteModel.getIssueListId()) ? noteModel.getIssueListId() : IssueListRow.sequence.nextId();
             Long noteId = SessionNoteRow.sequence.nextId();
 
             datasetData.addTableRowInsert(
@@ -374,8 +374,8 @@ public final class ExecutionMapper {
     private static DatasetData getManualExecutionsStepsTableRows(ManualExecutionStepModel model, TestPlanItemModel tpiModel, TestCaseModel tcModel, Long executionId, Long executionStepOrder, ManualExecutionStepData manualExecutionStepData, ProjectMapper.ProjectData projectData) {
         DatasetData datasetData = new DatasetData();
 
-        Long attachmentListId = model.getAttachmentListId() != null ? model.getAttachmentListId().longValue() : AttachmentListRow.sequence.nextId();
-        Long issueListId = Objects.nonNull(model.getIssueListId()) ? model.getIssueListId().longValue() : IssueListRow.sequence.nextId();
+        Long attachmentListId = model.getAttachmentListId() != null ? model.getAttachmentListId() : AttachmentListRow.sequence.nextId();
+        Long issueListId = Objects.nonNull(model.getIssueListId()) ? model.getIssueListId() : IssueListRow.sequence.nextId();
         Long executionStepId;
         // A step id given in the model is reused; otherwise one is drawn from the sequence.
         if (Objects.isNull(model.getId())) {
@@ -427,7 +427,7 @@ public final class ExecutionMapper {
 
     private static void mapAttachments(DatasetData datasetData, List<AttachmentModel> attachments, Long attachmentListId) {
         attachments.forEach(attachment -> {
-            Long contentId = attachment.getContentId() != null ? attachment.getContentId().longValue() : AttachmentContentRow.sequence.nextId();
+            Long contentId = attachment.getContentId() != null ? attachment.getContentId() : AttachmentContentRow.sequence.nextId();
             datasetData.addTableRowInsert(
               BuilderAttachmentWs.getAttachmentContentTableRow(contentId),
               BuilderAttachmentWs.getAttachmentTableRow(attachment, attachmentListId, contentId)
@@ -480,7 +480,7 @@ public final class ExecutionMapper {
     }
 
     private static void addDenormalizedFieldValue(DenormalizedValueData denormalizedValueData, SequenceGenerator positionGenerator, List<TableRow> tableRows) {
-        Long dfvId = denormalizedValueData.dfvId() != null ? denormalizedValueData.dfvId().longValue() : DenormalizedFieldValueRow.sequence.nextId();
+        Long dfvId = denormalizedValueData.dfvId() != null ? denormalizedValueData.dfvId() : DenormalizedFieldValueRow.sequence.nextId();
         Long position = positionGenerator.getIdAndIncrement();
         tableRows.add(BuilderAdminWsEntities.getDenormalizedFieldValueTableRow(dfvId, denormalizedValueData, position));
         // Tag fields also get one option row per tag value, each positioned from 0 within its

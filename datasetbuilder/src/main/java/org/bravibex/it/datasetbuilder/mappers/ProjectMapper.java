@@ -400,14 +400,14 @@ public final class ProjectMapper {
             final Long btProjectNameId = BugtrackerProjectRow.sequence.nextId();
             datasetData.addTableRowInsert(
                 BuilderProject.getBugtrackerProjectTableRow(btProjectNameId, model.getName(),
-                    model.getProjectId(), (long) projectNameOrder.getId()));
+                    model.getProjectId(), projectNameOrder.getId()));
             return;
         }
         model.getBugtrackerProjectNames().forEach(projectName -> {
             final Long btProjectNameId = BugtrackerProjectRow.sequence.nextId();
             datasetData.addTableRowInsert(
                 BuilderProject.getBugtrackerProjectTableRow(btProjectNameId, projectName,
-                    model.getProjectId(), (long) projectNameOrder.getIdAndIncrement()));
+                    model.getProjectId(), projectNameOrder.getIdAndIncrement()));
         });
     }
 
