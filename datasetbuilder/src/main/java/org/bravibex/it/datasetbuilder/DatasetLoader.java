@@ -1,6 +1,5 @@
 package org.bravibex.it.datasetbuilder;
 
-import java.io.InputStream;
 import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -94,8 +93,7 @@ public final class DatasetLoader {
 			if (systemId != null && systemId.startsWith("classpath:")) {
 				String path = systemId.substring("classpath:".length());
 				// The path is resolved from the classloader root, so it carries no leading slash.
-				InputStream is = getClass().getClassLoader().getResourceAsStream(path);
-				return new InputSource(is);
+				return new InputSource(getClass().getClassLoader().getResourceAsStream(path));
 			}
 			return null;
 		}

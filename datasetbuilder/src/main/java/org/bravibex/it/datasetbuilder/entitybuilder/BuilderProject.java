@@ -90,10 +90,8 @@ public final class BuilderProject {
 	 */
 	public static TableRow getProjectTableRow(ProjectModel projectModel, Long projectAttachmentListId, Long rlId,
 											  Long tclId, Long clId, Long awlId, Long arlId, Long crlId) {
-		Long projectId = projectModel.getProjectId();
-
 		return ProjectRow.builder()
-				.withProjectId(projectId)
+				.withProjectId(projectModel.getProjectId())
 				.withAttachmentListId(projectAttachmentListId)
 				.withRlId(rlId)
 				.withTclId(tclId)

@@ -184,8 +184,7 @@ public final class TestCaseLibraryNodeMapper {
                 (model.getNatureItemId() != null) ? model.getNatureItemId() : projectData.defaultNatureItemId(),
                 (model.getTypeItemId() != null) ? model.getTypeItemId() : projectData.defaultTypeItemId(),
                 automationRequestId, automatedTestId));
-        var milestoneIds = model.getMilestoneIds();
-        milestoneIds.forEach(milestoneId -> datasetData.addTableRowInsert(BuilderTestCaseWs.getMilestoneTestCaseTableRow(milestoneId, model.getTclnId())));
+        model.getMilestoneIds().forEach(milestoneId -> datasetData.addTableRowInsert(BuilderTestCaseWs.getMilestoneTestCaseTableRow(milestoneId, model.getTclnId())));
 
         datasetData.addDatasetData(CustomFieldMapper.toDatasetData(projectData, model.getTclnId(), BindableEntity.TEST_CASE, model.getCustomFieldValues()));
         datasetData.addTableRowInsert(relationship.mapRelationship(model.getTclnId()));

@@ -77,8 +77,7 @@ public class JsonSchemaGenerator {
     if (type.superType() != null) {
       Entity superType =
         entityTypes.stream().filter(t -> t.name().equals(type.superType())).findFirst().orElseThrow();
-      List<Attribute> superAttributes = findAllAttributes(superType);
-      attributes.addAll(superAttributes);
+      attributes.addAll(findAllAttributes(superType));
     }
     return attributes;
   }
@@ -104,8 +103,7 @@ public class JsonSchemaGenerator {
     } else {
       schema.put("additionalProperties", false);
       schema.put(TYPE, "object");
-      ObjectNode properties = generateProperties(type);
-      schema.setAll(properties);
+      schema.setAll(generateProperties(type));
     }
     return schema;
   }
