@@ -185,7 +185,7 @@ public final class ModelDescriptorParser {
             type = input.trim();
         }
         // The root keeps no supertype or abstract flag from the line and is not name-checked.
-        if ("<root>".equals(type)) {
+        if (Entity.ROOT_NAME.equals(type)) {
             return Entity.root();
         } else {
             checkEntityName(type);
