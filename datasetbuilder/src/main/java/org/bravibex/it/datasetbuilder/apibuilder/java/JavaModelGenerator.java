@@ -72,9 +72,7 @@ public class JavaModelGenerator {
 
     content.append("class ").append(builderName);
     if (entity.superType() != null) {
-      Entity superEntity =
-          entities.stream().filter(e -> e.name().equals(entity.superType())).findFirst().orElseThrow();
-      content.append(" extends ").append(getBuilderName(superEntity));
+      content.append(" extends ").append(getBuilderName(findEntity(entity.superType())));
     }
     content.append(" {\n");
 
@@ -233,12 +231,14 @@ public class JavaModelGenerator {
   private List<Attribute> findAllAttributes(Entity entity) {
     List<Attribute> allAttributes = new ArrayList<>();
     if (entity.superType() != null) {
-      Entity superType =
-          entities.stream().filter(e -> e.name().equals(entity.superType())).findFirst().orElseThrow();
-      allAttributes.addAll(findAllAttributes(superType));
+      allAttributes.addAll(findAllAttributes(findEntity(entity.superType())));
     }
     allAttributes.addAll(entity.attributes());
     return allAttributes;
+  }
+
+  private Entity findEntity(String name) {
+    return entities.stream().filter(e -> e.name().equals(name)).findFirst().orElseThrow();
   }
 
   /**
